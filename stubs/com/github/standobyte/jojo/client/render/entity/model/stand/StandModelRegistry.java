@@ -1,0 +1,10 @@
+// Stand-in for the host (the stand mod).
+package com.github.standobyte.jojo.client.render.entity.model.stand;
+
+import java.util.function.Supplier;
+
+import net.minecraft.util.ResourceLocation;
+
+public class StandModelRegistry {
+    public static <M extends StandEntityModel<?>> M registerModel(ResourceLocation id, Supplier<M> model) { return model.get(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft).
+package net.minecraft.util;
+
+public class SoundEvent {
+    private final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name) { this.name = name; }
+    @Override
+    public String toString() { return name.toString(); }
+}

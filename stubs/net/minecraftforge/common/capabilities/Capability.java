@@ -1,0 +1,4 @@
+// Stand-in for the host (Forge).
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {}

@@ -1,0 +1,16 @@
+// Stand-in for the host (Forge).
+package net.minecraftforge.registries;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.common.loot.GlobalLootModifierSerializer;
+
+public class ForgeRegistries {
+    public static final ForgeRegistry<Block> BLOCKS = ForgeRegistry.get("blocks");
+    public static final ForgeRegistry<EntityType<?>> ENTITIES = ForgeRegistry.get("entities");
+    public static final ForgeRegistry<Item> ITEMS = ForgeRegistry.get("items");
+    public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = ForgeRegistry.get("sound_events");
+    public static final ForgeRegistry<GlobalLootModifierSerializer<?>> LOOT_MODIFIER_SERIALIZERS = ForgeRegistry.get("loot_modifier_serializers");
+}
