@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client;
 
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

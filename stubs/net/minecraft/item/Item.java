@@ -1,15 +1,14 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.item;
 
-import java.util.List;
+import java.util.*;
+import javax.annotation.*;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
-import net.minecraft.util.IItemProvider;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.World;
+import net.minecraft.client.util.*;
+import net.minecraft.entity.*;
+import net.minecraft.util.*;
+import net.minecraft.util.text.*;
+import net.minecraft.world.*;
 
 public class Item implements IItemProvider {
     public Item(Item.Properties properties) {}

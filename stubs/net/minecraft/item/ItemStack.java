@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.item;
 
-import net.minecraft.util.IItemProvider;
+import net.minecraft.util.*;
 
 public class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack(null, 0);

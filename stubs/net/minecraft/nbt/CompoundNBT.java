@@ -1,8 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundNBT {
     private final Map<String, Object> tags = new HashMap<>();

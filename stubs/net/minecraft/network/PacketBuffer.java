@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.network;
 
-import java.util.UUID;
+import java.util.*;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
 public class PacketBuffer {
     private final ByteBuf buffer;

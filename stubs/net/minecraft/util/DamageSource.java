@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.util;
 
-import net.minecraft.entity.Entity;
+import net.minecraft.entity.*;
 
 public class DamageSource {
     private final Entity attacker;

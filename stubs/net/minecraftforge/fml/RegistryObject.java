@@ -1,10 +1,10 @@
 // Stand-in for the host (Forge).
 package net.minecraftforge.fml;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraft.util.*;
+import net.minecraftforge.registries.*;
 
 public class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation name;

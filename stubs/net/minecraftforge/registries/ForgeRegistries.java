@@ -1,11 +1,11 @@
 // Stand-in for the host (Forge).
 package net.minecraftforge.registries;
 
-import net.minecraft.block.Block;
-import net.minecraft.entity.EntityType;
-import net.minecraft.item.Item;
-import net.minecraft.util.SoundEvent;
-import net.minecraftforge.common.loot.GlobalLootModifierSerializer;
+import net.minecraft.block.*;
+import net.minecraft.entity.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraftforge.common.loot.*;
 
 public class ForgeRegistries {
     public static final ForgeRegistry<Block> BLOCKS = ForgeRegistry.get("blocks");

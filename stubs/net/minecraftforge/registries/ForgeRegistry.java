@@ -1,11 +1,9 @@
 // Stand-in for the host (Forge).
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class ForgeRegistry<T> {
     /** Every registry by its name, for the host to list. */

@@ -1,11 +1,9 @@
 // Stand-in for the host (Minecraft).
 package com.mojang.blaze3d.matrix;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import org.joml.*;
 
 public class MatrixStack {
     private final Deque<Matrix4f> poses = new ArrayDeque<>();

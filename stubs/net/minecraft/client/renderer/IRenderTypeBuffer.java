@@ -1,6 +1,6 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.vertex.IVertexBuilder;
+import com.mojang.blaze3d.vertex.*;
 
 public interface IRenderTypeBuffer { IVertexBuilder getBuffer(RenderType renderType); }

@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.renderer;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class RenderType {
     public final String name;

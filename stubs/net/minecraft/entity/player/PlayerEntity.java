@@ -1,14 +1,11 @@
-// Stand-in for the host (the stand mod).
+// Stand-in for the host (Minecraft).
 package net.minecraft.entity.player;
 
-import com.github.standobyte.jojo.capability.entity.PlayerUtilCap;
-import com.github.standobyte.jojo.capability.entity.PlayerUtilCapProvider;
-import com.github.standobyte.jojo.power.impl.stand.IStandPower;
-import com.github.standobyte.jojo.power.impl.stand.StandPower;
-
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.world.World;
+import com.github.standobyte.jojo.capability.entity.*;
+import com.github.standobyte.jojo.power.impl.stand.*;
+import net.minecraft.entity.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
 
 public class PlayerEntity extends LivingEntity {
     public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
@@ -16,7 +13,7 @@ public class PlayerEntity extends LivingEntity {
     public PlayerEntity(World world) {
         super(world);
         capabilities.put(PlayerUtilCapProvider.CAPABILITY, new PlayerUtilCap());
-        capabilities.put(IStandPower.CAPABILITY, new StandPower(this));
+        capabilities.put(IStandPower.CAPABILITY, new IStandPower(this));
     }
     @Override
     public SoundCategory func_184176_by() { return SoundCategory.PLAYERS; }

@@ -1,8 +1,8 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.loot.conditions;
 
-import java.util.function.Predicate;
+import java.util.function.*;
 
-import net.minecraft.loot.LootContext;
+import net.minecraft.loot.*;
 
 public interface ILootCondition extends Predicate<LootContext> {}

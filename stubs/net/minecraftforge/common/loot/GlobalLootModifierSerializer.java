@@ -1,11 +1,9 @@
 // Stand-in for the host (Forge).
 package net.minecraftforge.common.loot;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-
-import net.minecraft.loot.conditions.ILootCondition;
-import net.minecraft.util.ResourceLocation;
+import com.google.gson.*;
+import net.minecraft.loot.conditions.*;
+import net.minecraft.util.*;
 
 public abstract class GlobalLootModifierSerializer<T extends LootModifier> {
     public abstract T read(ResourceLocation location, JsonObject object, ILootCondition[] conditions);

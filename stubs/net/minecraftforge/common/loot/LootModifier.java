@@ -1,11 +1,11 @@
 // Stand-in for the host (Forge).
 package net.minecraftforge.common.loot;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.item.ItemStack;
-import net.minecraft.loot.LootContext;
-import net.minecraft.loot.conditions.ILootCondition;
+import net.minecraft.item.*;
+import net.minecraft.loot.*;
+import net.minecraft.loot.conditions.*;
 
 public abstract class LootModifier {
     protected final ILootCondition[] conditions;

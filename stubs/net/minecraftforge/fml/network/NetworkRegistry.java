@@ -1,13 +1,11 @@
 // Stand-in for the host (Forge).
 package net.minecraftforge.fml.network;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.network.simple.SimpleChannel;
+import net.minecraft.util.*;
+import net.minecraftforge.fml.network.simple.*;
 
 public class NetworkRegistry {
     public static final List<SimpleChannel> CHANNELS = new ArrayList<>();

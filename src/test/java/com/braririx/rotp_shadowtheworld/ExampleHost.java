@@ -1,21 +1,10 @@
 package com.braririx.rotp_shadowtheworld;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.stream.Stream;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
+import com.google.gson.*;
 import net.minecraft.loot.conditions.ILootCondition;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
@@ -25,20 +14,17 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkRegistry;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.*;
 
 /**
- * The example host: loads the mod as FML and the game do on a client, and prints what it registered
- * and loaded. The tests load the mod through it too.
+ * The example host: loads the mod as FML and the game do on a client, and prints what was
+ * registered and loaded. The tests load the mod through it too.
  */
 public class ExampleHost {
     public static final Map<ResourceLocation, LootModifier> LOOT_MODIFIERS = new LinkedHashMap<>();
-    public static final List<String> SUBSCRIBERS = new ArrayList<>();
     private static boolean loaded;
 
     public static synchronized void load() throws Exception {
@@ -48,12 +34,10 @@ public class ExampleHost {
         loaded = true;
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         List<Class<?>> classes = new ArrayList<>();
-        Path root = Paths.get(ExampleHost.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
-        try (Stream<Path> files = Files.walk(root)) {
-            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-                classes.add(Class.forName(name.substring(0, name.length() - 6), false, ExampleHost.class.getClassLoader()));
-            }
+        Path root = Paths.get(ExampleHost.class.getResource("/META-INF/mods.toml").toURI()).resolve("../..").normalize();
+        for (Object file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toArray()) {
+            String name = root.relativize((Path) file).toString().replace(File.separatorChar, '.');
+            classes.add(Class.forName(name.substring(0, name.length() - 6), false, ExampleHost.class.getClassLoader()));
         }
         for (Class<?> modClass : classes) {
             if (modClass.isAnnotationPresent(Mod.class)) {
@@ -63,9 +47,8 @@ public class ExampleHost {
         for (Class<?> subscriber : classes) {
             Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
             if (annotation != null && Arrays.asList(annotation.value()).contains(Dist.CLIENT)) {
-                boolean modBusSubscriber = annotation.bus() == Mod.EventBusSubscriber.Bus.MOD;
-                (modBusSubscriber ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
-                SUBSCRIBERS.add(subscriber.getName() + (modBusSubscriber ? " (mod bus)" : " (game bus)"));
+                (annotation.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
+                System.out.println("subscriber on the " + annotation.bus() + " bus: " + subscriber.getName());
             }
         }
         modBus.post(new RegistryEvent.Register());
@@ -80,9 +63,8 @@ public class ExampleHost {
         }
     }
 
-    private static JsonObject json(String namespace, String name) throws Exception {
-        String path = "/data/" + namespace + "/loot_modifiers/" + name + ".json";
-        try (InputStreamReader reader = new InputStreamReader(ExampleHost.class.getResourceAsStream(path), StandardCharsets.UTF_8)) {
+    private static JsonObject json(String namespace, String name) throws IOException {
+        try (Reader reader = new InputStreamReader(ExampleHost.class.getResourceAsStream("/data/" + namespace + "/loot_modifiers/" + name + ".json"))) {
             return new Gson().fromJson(reader, JsonObject.class);
         }
     }
@@ -93,9 +75,7 @@ public class ExampleHost {
                 .filter(id -> id.func_110624_b().equals("rotp_shadowtheworld"))
                 .forEach(id -> System.out.println(registry + ": " + id + " = " + entries.getValue(id).getClass().getSimpleName())));
         LOOT_MODIFIERS.forEach((id, modifier) -> System.out.println("loot modifier: " + id + " = " + modifier.getClass().getSimpleName()));
-        NetworkRegistry.CHANNELS.forEach(channel -> System.out.println("channel: " + channel.name + " carries " + channel.messages.keySet()));
-        SUBSCRIBERS.forEach(subscriber -> System.out.println("subscriber: " + subscriber));
-        RenderingRegistry.FACTORIES.forEach((type, factory) -> System.out.println("renderer: " + type.getClass().getSimpleName()
-                + " -> " + factory.createRenderFor(null).getClass().getSimpleName()));
+        NetworkRegistry.CHANNELS.forEach(channel -> System.out.println("channel " + channel.name + ": " + channel.messages.keySet()));
+        RenderingRegistry.FACTORIES.forEach((type, factory) -> System.out.println("renderer: " + factory.apply(null).getClass().getSimpleName()));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the host (the stand mod).
 package com.github.standobyte.jojo.action;
 
-import net.minecraft.entity.Entity;
+import net.minecraft.entity.*;
 
 public class ActionTarget {
     private final Entity entity;

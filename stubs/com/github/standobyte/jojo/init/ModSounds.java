@@ -1,10 +1,9 @@
 // Stand-in for the host (the stand mod).
 package com.github.standobyte.jojo.init;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.util.*;
 
 public class ModSounds {
     public static final Supplier<SoundEvent> KNIFE_THROW = sound("knife_throw");

@@ -1,9 +1,9 @@
 // Stand-in for the host (Forge).
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.util.DamageSource;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.entity.*;
+import net.minecraft.util.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class LivingAttackEvent extends Event {
     private final LivingEntity entity;

@@ -1,18 +1,13 @@
 // Stand-in for the host (Forge).
 package net.minecraftforge.fml.network.simple;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Consumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import io.netty.buffer.Unpooled;
-import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.network.NetworkEvent;
-import net.minecraftforge.fml.network.PacketDistributor;
+import io.netty.buffer.*;
+import net.minecraft.network.*;
+import net.minecraft.util.*;
+import net.minecraftforge.fml.network.*;
 
 public class SimpleChannel {
     public final ResourceLocation name;

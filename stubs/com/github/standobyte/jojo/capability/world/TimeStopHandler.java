@@ -1,11 +1,10 @@
 // Stand-in for the host (the stand mod).
 package com.github.standobyte.jojo.capability.world;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public class TimeStopHandler {
     /** The worlds where the host has stopped time. */

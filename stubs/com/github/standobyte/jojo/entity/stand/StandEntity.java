@@ -1,11 +1,11 @@
 // Stand-in for the host (the stand mod).
 package com.github.standobyte.jojo.entity.stand;
 
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.util.math.vector.*;
+import net.minecraft.world.*;
 
 public class StandEntity extends LivingEntity {
     public boolean armsOnlyMode;

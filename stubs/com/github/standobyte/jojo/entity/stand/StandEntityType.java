@@ -1,10 +1,10 @@
 // Stand-in for the host (the stand mod).
 package com.github.standobyte.jojo.entity.stand;
 
-import java.util.function.BiFunction;
+import java.util.function.*;
 
-import net.minecraft.entity.EntityType;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.world.*;
 
 public class StandEntityType<T extends StandEntity> extends EntityType<T> {
     private final BiFunction<StandEntityType<T>, World, T> factory;

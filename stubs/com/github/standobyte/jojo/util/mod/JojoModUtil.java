@@ -1,8 +1,8 @@
 // Stand-in for the host (the stand mod).
 package com.github.standobyte.jojo.util.mod;
 
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.entity.*;
+import net.minecraft.util.*;
 
 public class JojoModUtil {
     public static void sayVoiceLine(LivingEntity entity, SoundEvent sound) {

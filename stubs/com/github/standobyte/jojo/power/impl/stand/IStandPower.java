@@ -2,22 +2,38 @@
 package com.github.standobyte.jojo.power.impl.stand;
 
 import com.github.standobyte.jojo.action.ActionTarget;
-import com.github.standobyte.jojo.action.stand.StandEntityAction;
+import com.github.standobyte.jojo.action.stand.*;
+import com.github.standobyte.jojo.entity.stand.*;
 import com.github.standobyte.jojo.power.impl.stand.type.StandType;
-
 import net.minecraft.entity.LivingEntity;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
-public interface IStandPower {
-    Capability<IStandPower> CAPABILITY = new Capability<>();
+/** A user's stand power, keeping the last action it was given and its target. */
+public class IStandPower {
+    public static final Capability<IStandPower> CAPABILITY = new Capability<>();
+    public StandEntityAction lastAction;
+    public ActionTarget lastTarget;
+    private final LivingEntity user;
+    private StandEntity stand;
 
-    static LazyOptional<IStandPower> getStandPowerOptional(LivingEntity entity) { return entity.getCapability(CAPABILITY); }
+    public IStandPower(LivingEntity user) { this.user = user; }
+    public static LazyOptional<IStandPower> getStandPowerOptional(LivingEntity entity) { return entity.getCapability(CAPABILITY); }
 
     /** Gives the stand type and summons its stand beside the user. */
-    void givePower(StandType type);
+    public void givePower(StandType type) {
+        stand = type.getEntityType().func_200721_a(user.field_70170_p);
+        stand.setUser(user);
+        stand.func_70071_h_();
+        user.field_70170_p.func_217376_c(stand);
+    }
+    public Object getStandManifestation() { return stand; }
 
-    Object getStandManifestation();
-
-    void clickAction(StandEntityAction action, boolean shift, ActionTarget target, Object params);
+    public void clickAction(StandEntityAction action, boolean shift, ActionTarget target, Object params) {
+        lastAction = action;
+        lastTarget = target;
+        if (stand != null) {
+            action.standPerform(stand.field_70170_p, stand, this, new StandEntityTask());
+        }
+    }
 }

@@ -1,11 +1,10 @@
 // Stand-in for the host (the stand mod).
 package com.github.standobyte.jojo.power.impl.stand.type;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
-import com.github.standobyte.jojo.action.stand.StandEntityAction;
-import com.github.standobyte.jojo.entity.stand.StandEntityType;
+import com.github.standobyte.jojo.action.stand.*;
+import com.github.standobyte.jojo.entity.stand.*;
 
 public class StandType {
     private final StandEntityType<?> entityType;

@@ -1,20 +1,16 @@
 // Stand-in for the host (the stand mod).
 package com.github.standobyte.jojo.client.render.entity.renderer.stand;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import com.github.standobyte.jojo.client.render.entity.model.stand.StandEntityModel;
-import com.github.standobyte.jojo.client.render.entity.renderer.stand.layer.StandModelLayerRenderer;
-import com.github.standobyte.jojo.entity.stand.StandEntity;
-import com.mojang.blaze3d.matrix.MatrixStack;
-
-import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.client.renderer.entity.IEntityRenderer;
-import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.util.ResourceLocation;
+import com.github.standobyte.jojo.client.render.entity.model.stand.*;
+import com.github.standobyte.jojo.client.render.entity.renderer.stand.layer.*;
+import com.github.standobyte.jojo.entity.stand.*;
+import com.mojang.blaze3d.matrix.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.util.*;
 
 public class StandEntityRenderer<T extends StandEntity, M extends StandEntityModel<T>> implements IEntityRenderer<T, M> {
     private final M model;

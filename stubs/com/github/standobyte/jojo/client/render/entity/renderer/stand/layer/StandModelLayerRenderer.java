@@ -1,13 +1,12 @@
 // Stand-in for the host (the stand mod).
 package com.github.standobyte.jojo.client.render.entity.renderer.stand.layer;
 
-import com.github.standobyte.jojo.client.render.entity.model.stand.StandEntityModel;
-import com.github.standobyte.jojo.entity.stand.StandEntity;
-import com.mojang.blaze3d.matrix.MatrixStack;
-
-import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.entity.IEntityRenderer;
-import net.minecraft.util.ResourceLocation;
+import com.github.standobyte.jojo.client.render.entity.model.stand.*;
+import com.github.standobyte.jojo.entity.stand.*;
+import com.mojang.blaze3d.matrix.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.util.*;
 
 public abstract class StandModelLayerRenderer<T extends StandEntity, M extends StandEntityModel<T>> {
     private final M model;
