@@ -333,7 +333,7 @@ class ModTest {
         use(user, InitStands.SHADOW_WORLD_TIME_STOP_COUNTER);
         assertEquals(6200, user.getPersistentData().func_74763_f("shadow_world_counter_end_time"));
 
-        assertFalse(user.func_70097_a(new DamageSource(null), 1));
+        assertFalse(user.func_70097_a(new DamageSource(new Entity(world)), 1));
         assertAt(user, 0, 0, 0);
         assertFalse(user.func_70097_a(new DamageSource(mob), 1));
         assertTrue(user.func_70097_a(new DamageSource(null), 1));
