@@ -124,11 +124,14 @@ class ModTest {
         World server = new World(false), client = new World(true);
         PlayerEntity carrier = new PlayerEntity(server), holder = new PlayerEntity(client);
         item.func_77663_a(new ItemStack(item), server, carrier, 5, false);
+        EffectInstance regeneration = carrier.func_70660_b(Effects.field_76428_l);
+        item.func_77663_a(new ItemStack(item), server, carrier, 5, false);
+        assertSame(regeneration, carrier.func_70660_b(Effects.field_76428_l), "renewed before its heal tick");
         Effect[] effects = {Effects.field_76420_g, Effects.field_76424_c, Effects.field_76422_e, Effects.field_76429_m,
                 Effects.field_76439_r, Effects.field_76428_l, Effects.field_76426_n};
         for (int i = 0; i < effects.length; i++) {
             EffectInstance effect = carrier.func_70660_b(effects[i]);
-            assertEquals(i < amplifiers.length ? amplifiers[i] + "/" + (i == 4 ? 250 : 40) : null,
+            assertEquals(i < amplifiers.length ? amplifiers[i] + "/" + (i == 4 ? 250 : i == 5 ? 50 : 40) : null,
                     effect == null ? null : effect.func_76458_c() + "/" + effect.func_76459_b());
         }
         holder.func_70107_b(10, 64, -5);
@@ -315,8 +318,8 @@ class ModTest {
         setStar(user, true);
         List<float[]> passes = renderShade(stand(user), "rotp_shadowtheworld:textures/entity/stand/sdworld.png", types);
         assertEquals(Arrays.asList(SHADE), types);
-        assertArrayEquals(new float[] {0.015F, 0, 0, 15728640}, passes.get(0), 1e-4F);
-        assertArrayEquals(new float[] {-passes.get(0)[0], -passes.get(0)[1], -passes.get(0)[2], 15728640}, passes.get(1), 1e-6F);
+        assertArrayEquals(new float[] {0.015F, 0, 0, 15728880}, passes.get(0), 1e-4F);
+        assertArrayEquals(new float[] {-passes.get(0)[0], -passes.get(0)[1], -passes.get(0)[2], 15728880}, passes.get(1), 1e-6F);
         assertEquals(2, passes.size());
     }
 

@@ -42,9 +42,9 @@ public class DioNoteItem extends Item {
     @Override
     public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
         super.func_77663_a(stack, world, entity, itemSlot, isSelected);
-        // Each effect lasts 40 ticks but is reapplied every tick, so it holds while carried and
-        // ends about 2 seconds after the note leaves the inventory. Amplifier 1 is level II. The
-        // false flags hide the effect's particles and HUD icon.
+        // Each effect not noted below lasts 40 ticks but is reapplied every tick, so it holds while
+        // carried and ends about 2 seconds after the note leaves the inventory. Amplifier 1 is level
+        // II. The false flags hide the effect's particles and HUD icon.
         if (!world.func_201670_d() && entity instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) entity;
 
@@ -55,7 +55,9 @@ public class DioNoteItem extends Item {
             // Night vision gets 250 ticks instead of 40, which keeps it above the 200-tick range
             // where its flicker starts.
             player.func_195064_c(new EffectInstance(Effects.field_76439_r, 250, 0, false, false, false)); // NIGHT_VISION
-            player.func_195064_c(new EffectInstance(Effects.field_76428_l, 40, 0, false, false, false)); // REGENERATION
+            // Regeneration gets 50 ticks, renewed only once it runs out, so its 50-tick heal comes round.
+            if (player.func_70660_b(Effects.field_76428_l) == null)
+                player.func_195064_c(new EffectInstance(Effects.field_76428_l, 50, 0, false, false, false)); // REGENERATION
             player.func_195064_c(new EffectInstance(Effects.field_76426_n, 40, 0, false, false, false)); // FIRE_RESISTANCE
         }
 

@@ -80,7 +80,7 @@ public class SHADOWWORLDGlowLayer<T extends SDworldEntity, M extends StandEntity
             float alpha = 1.0F;
 
             // Packed light value used for both shade passes.
-            int fullBright = 15728640;
+            int fullBright = 15728880;
 
             // First pass at the positive offset
             this.func_215332_c().func_225598_a_(
