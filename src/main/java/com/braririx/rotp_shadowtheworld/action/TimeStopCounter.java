@@ -2,7 +2,6 @@ package com.braririx.rotp_shadowtheworld.action;
 
 import com.github.standobyte.jojo.action.ActionTarget;
 import com.github.standobyte.jojo.action.stand.StandEntityAction;
-import com.github.standobyte.jojo.action.stand.StandEntityHeavyAttack;
 import com.github.standobyte.jojo.entity.stand.StandEntity;
 import com.github.standobyte.jojo.entity.stand.StandEntityTask;
 import com.github.standobyte.jojo.power.impl.stand.IStandPower;
@@ -146,16 +145,16 @@ public class TimeStopCounter extends StandEntityAction {
         user.func_70634_a(behindPos.field_72450_a, behindPos.field_72448_b, behindPos.field_72449_c);
 
         // Face the attacker's eye height so the user looks at it on arrival.
-        user.func_200602_a(net.minecraft.command.arguments.EntityAnchorArgument.Type.EYES,
+        user.func_200602_a(EntityAnchorArgument.Type.EYES,
                 attacker.func_213303_ch().func_72441_c(0, attacker.func_70047_e(), 0));
 
         if (power.getStandManifestation() instanceof StandEntity) {
             StandEntity stand = (StandEntity) power.getStandManifestation();
             if (stand != null && stand.func_70089_S()) {
-                StandEntityHeavyAttack stunPunch = (StandEntityHeavyAttack) InitStands.SHADOW_WORLD_STUN_PUNCH.get();
+                StandEntityAction stunPunch = InitStands.SHADOW_WORLD_STUN_PUNCH.get();
                 // The punch is only issued when the attacker is within the stand's reach.
                 if (stand.func_70032_d(attacker) <= stand.getMaxRange()) {
-                    stand.func_200602_a(net.minecraft.command.arguments.EntityAnchorArgument.Type.EYES,
+                    stand.func_200602_a(EntityAnchorArgument.Type.EYES,
                             attacker.func_213303_ch().func_72441_c(0, attacker.func_70047_e(), 0));
                     power.clickAction(stunPunch, false, new ActionTarget(attacker), null);
                 }

@@ -11,7 +11,6 @@ import javax.annotation.Nonnull;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.loot.conditions.ILootCondition;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.loot.GlobalLootModifierSerializer;
 import net.minecraftforge.common.loot.LootModifier;
@@ -32,7 +31,7 @@ public class DioNotePageLootModifier extends LootModifier {
     protected List<ItemStack> doApply(List<ItemStack> generatedLoot, LootContext context) {
         // 1% шанс выпадения
         if (RANDOM.nextFloat() < 0.01f) {
-            generatedLoot.add(new ItemStack((IItemProvider) InitItems.DIO_NOTE_PAGE.get()));
+            generatedLoot.add(new ItemStack(InitItems.DIO_NOTE_PAGE.get()));
         }
         return generatedLoot;
     }

@@ -5,11 +5,9 @@ import com.github.standobyte.jojo.entity.stand.StandEntity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.braririx.rotp_shadowtheworld.action.SHADOWWORLDEvolution;
 import com.braririx.rotp_shadowtheworld.client.render.layer.SHADOWWORLDGlowLayer;
-import com.braririx.rotp_shadowtheworld.entity.SDworldEntity;
 
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.RenderType;
@@ -42,15 +40,12 @@ public class SDworldRenderer extends StandEntityRenderer {
 
     @Override
     public void render(StandEntity stand, float yRotation, float partialTick, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
-        SDworldEntity sdworld = (SDworldEntity) stand;
-        Minecraft mc = Minecraft.func_71410_x();
-        float ticks = sdworld.field_70173_aa + partialTick;
         // Replaces the incoming light, so the stand is lit at level 12 whatever its surroundings.
         int enhancedLight = LightTexture.func_228451_a_(12, 12);
-        float time = (sdworld.field_70173_aa + partialTick) * 0.25f;
+        float time = (stand.field_70173_aa + partialTick) * 0.25f;
 
-        boolean hasUsedNetherStar = sdworld.getUser() != null &&
-                SHADOWWORLDEvolution.hasUsedNetherStar(sdworld.getUser());
+        boolean hasUsedNetherStar = stand.getUser() != null &&
+                SHADOWWORLDEvolution.hasUsedNetherStar(stand.getUser());
 
         // The try/finally keeps the matrix stack balanced even if rendering throws.
         matrixStack.func_227860_a_();
@@ -59,7 +54,7 @@ public class SDworldRenderer extends StandEntityRenderer {
             if (!hasUsedNetherStar) {
                 // Reseeding with the entity id gives each stand the same angles and phases every
                 // frame. Reordering any nextFloat call changes all later values.
-                RANDOM.setSeed(sdworld.func_145782_y());
+                RANDOM.setSeed(stand.func_145782_y());
                 // Angle 1 falls in [30, 60) degrees, angle 2 in [15, 60).
                 float diagonalAngle1 = 30f + RANDOM.nextFloat() * 30f;
                 float diagonalAngle2 = 15f + RANDOM.nextFloat() * 45f;

@@ -65,7 +65,7 @@ public class SHADOWWORLDGlowLayer<T extends SDworldEntity, M extends StandEntity
             matrixStack.func_227860_a_();
             // One cycle takes 20 ticks (2π ÷ π/10). At tick 5 the angle is about π/2, which gives
             // xoff ≈ 0.015 and yoff = zoff ≈ 0.
-            float shade_pow = ((float) entity.field_70173_aa + partialTicks) * 3.1415F / 10.0F;
+            float shade_pow = (entity.field_70173_aa + partialTicks) * 3.1415F / 10.0F;
             float shade_move = 0.015F;
             float xoff = MathHelper.func_76126_a(shade_pow) * shade_move;
             float yoff = MathHelper.func_76134_b(shade_pow) * shade_move;
