@@ -91,14 +91,14 @@ public class SDworldEntity extends StandEntity {
      * This value is kept only in this instance and starts at 0, so before any set the difference
      * equals currentTick.
      */
-    private float LAST_SHAPESHIFT = 0.0F;
+    private float lastShapeshiftTick = 0.0F;
 
     /**
      * Retrieves the shapeshift tick timestamp.
      * @return The tick number when the shapeshift occurred.
      */
     public float getShapeshiftTick() {
-        return LAST_SHAPESHIFT;
+        return lastShapeshiftTick;
     }
 
     /**
@@ -106,7 +106,7 @@ public class SDworldEntity extends StandEntity {
      * @param tick The current tick number to record.
      */
     public void setShapeshiftTick(float tick) {
-        LAST_SHAPESHIFT = tick;
+        lastShapeshiftTick = tick;
     }
 
     /**

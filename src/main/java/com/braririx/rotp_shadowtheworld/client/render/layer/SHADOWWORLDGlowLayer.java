@@ -65,12 +65,12 @@ public class SHADOWWORLDGlowLayer<T extends SDworldEntity, M extends StandEntity
             matrixStack.func_227860_a_();
             // One cycle takes 20 ticks (2π ÷ π/10). At tick 5 the angle is about π/2, which gives
             // xoff ≈ 0.015 and yoff = zoff ≈ 0.
-            float shade_pow = (entity.field_70173_aa + partialTicks) * 3.1415F / 10.0F;
-            float shade_move = 0.015F;
-            float xoff = MathHelper.func_76126_a(shade_pow) * shade_move;
-            float yoff = MathHelper.func_76134_b(shade_pow) * shade_move;
+            float shadeAngle = (entity.field_70173_aa + partialTicks) * 3.1415F / 10.0F;
+            float shadeOffset = 0.015F;
+            float xoff = MathHelper.func_76126_a(shadeAngle) * shadeOffset;
+            float yoff = MathHelper.func_76134_b(shadeAngle) * shadeOffset;
             // The y and z offsets both use cosine, so they always move together.
-            float zoff = MathHelper.func_76134_b(shade_pow) * shade_move;
+            float zoff = MathHelper.func_76134_b(shadeAngle) * shadeOffset;
             matrixStack.func_227861_a_(xoff, yoff, zoff);
 
             // Kept at identity so the shade keeps the texture's own colours.
