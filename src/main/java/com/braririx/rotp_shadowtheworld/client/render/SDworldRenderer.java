@@ -17,7 +17,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3f;
 
-@SuppressWarnings("unused")
 public class SDworldRenderer extends StandEntityRenderer {
     private static final Random RANDOM = new Random();
 
